@@ -314,7 +314,7 @@ public class Constants {
 	/**
 	 * Reads preferences only while MAIN_INTERFACE_SERVER is null or empty. Once it holds a value,
 	 * that value is returned on every later call without reading preferences again. If the stored
-	 * server is empty, this returns an empty string, and the next call reads preferences again.
+	 * server is empty, this returns and keeps ClientConfig.Global_ServerDomain.
 	 */
 	public static String getCentralInterfaceServer(Context context) {
 		if (StringUtil.isNullOrEmpty(MAIN_INTERFACE_SERVER)) {
@@ -325,7 +325,7 @@ public class Constants {
 					MAIN_INTERFACE_SERVER = "http://" + MAIN_INTERFACE_SERVER;
 				}
 			}else {
-				MODULE_INTERFACE_SERVER = ClientConfig.Global_ServerDomain;
+				MAIN_INTERFACE_SERVER = ClientConfig.Global_ServerDomain;
 			}
 		}
 		return MAIN_INTERFACE_SERVER;
@@ -537,9 +537,9 @@ public class Constants {
 	public static final String SNSB_SERVER_DOMAIN = domainUrl
 			+ "SNSa/api/";
 	public static final String INTERFACE_UPLOAD = SNSB_SERVER_DOMAIN
-			+ "/UploadFile?ECID=607261";
+			+ "UploadFile?ECID=607261";
 	public static final String INTERFACE_UPLOADFILE = SNSB_SERVER_DOMAIN
-			+ "/UploadVideo?ECID=607261";
+			+ "UploadVideo?ECID=607261";
 	
 	public static String VIDEOB_FIRST_PATH = domainUrl + "VideoB/";
 	public static String INTERFACE_VIDEOB_GET_LIVE_LIST = VIDEOB_FIRST_PATH + "GetVideoList";

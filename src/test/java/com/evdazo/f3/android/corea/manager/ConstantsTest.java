@@ -90,11 +90,10 @@ public class ConstantsTest {
 	}
 
 	@Test
-	public void centralServerNotStoredReadsAgainNextCall() {
-		assertEquals("", Constants.getCentralInterfaceServer(context));
-
-		prefs.edit().putString("CentralServer", "central.example").commit();
-		assertEquals("http://central.example", Constants.getCentralInterfaceServer(context));
+	public void centralServerNotStoredFallsBackToGlobalDomainAndLeavesModuleServer() {
+		prefs.edit().putString("HttpMainServer", "main.example").commit();
+		assertEquals(ClientConfig.Global_ServerDomain, Constants.getCentralInterfaceServer(context));
+		assertEquals("http://main.example", Constants.getModuleInterfaceServer(context));
 	}
 
 	@Test
